@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's GraphicsMode.
+package net.minecraft;
+
+public enum class_5365 { field_25428 }
