@@ -16,7 +16,6 @@ public class HudMod implements IXaeroMinimap {
     INSTANCE = this;
   }
 
-  /** Reads the primary and the profile's config files. */
   protected void loadHudConfigs() {
     Path configDir = FabricLoader.getInstance().getConfigDir();
     hudConfigs =

@@ -7,7 +7,6 @@ import xaero.common.HudMod;
 import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
 import xaero.pvp.gui.GuiMiscellaneous;
 
-/** ModMenu's entry point: its config button opens the settings. */
 public class ModMenuIntegration implements ModMenuApi {
 
   @Override

@@ -2,7 +2,6 @@ package xaero.hud.render.module;
 
 import net.minecraft.class_1041;
 
-/** Where a module is drawn this frame, and on which screen. */
 public class ModuleRenderContext {
     public final int x, y, w, h, screenHeight;
     public final double screenScale;

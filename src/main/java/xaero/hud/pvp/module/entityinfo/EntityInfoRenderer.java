@@ -4,6 +4,7 @@ import com.google.common.collect.Ordering;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.Collection;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.class_1058;
@@ -38,6 +39,7 @@ import xaero.pvp.BetterPVP;
 
 public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession>{
     private final Random random;
+    private volatile Collection<class_1293> serverEffects = List.of();
     
     public EntityInfoRenderer() {
         this.random = new Random();
@@ -334,7 +336,9 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession>{
     }
     
     public double drawPotionEffects(class_310 mc, class_4587 matrixStack2d, EntityInfoSession session, class_1309 entity, int x, int y, int height, boolean flippedHor, boolean flippedVer, double scale) {
-        Collection<class_1293> effects = entity.method_6026();
+        // Copied on the server thread, where effects change.
+        mc.method_1576().execute(() -> this.serverEffects = List.copyOf(entity.method_6026()));
+        Collection<class_1293> effects = this.serverEffects;
         if(effects.isEmpty())
             return -1;
         

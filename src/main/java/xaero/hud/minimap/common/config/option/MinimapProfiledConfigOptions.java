@@ -2,7 +2,6 @@ package xaero.hud.minimap.common.config.option;
 
 import xaero.lib.common.config.option.ConfigOption;
 
-/** Options of the profile's config file. */
 public class MinimapProfiledConfigOptions {
 
   public static final ConfigOption<Boolean> BOSS_HEALTH_PUSH_BOX = new ConfigOption<>("boss_health_push_box", true);

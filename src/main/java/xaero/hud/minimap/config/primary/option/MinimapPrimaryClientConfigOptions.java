@@ -2,7 +2,6 @@ package xaero.hud.minimap.config.primary.option;
 
 import xaero.lib.common.config.option.ConfigOption;
 
-/** Options of the primary config file. */
 public class MinimapPrimaryClientConfigOptions {
 
   public static final ConfigOption<Boolean> UPDATE_NOTIFICATIONS = new ConfigOption<>("update_notifications", true);
