@@ -1,7 +1,5 @@
 package xaero.hud.pvp.module.entityinfo;
 
-import java.util.Optional;
-
 import net.minecraft.class_1297;
 import net.minecraft.class_243;
 import net.minecraft.class_310;
@@ -20,10 +18,10 @@ public class EntityInfoDetector {
         class_1297 nearest = null;
         double nearestDistance = Double.MAX_VALUE;
         for (class_1297 entity : world.method_18112()) {
-            Optional<class_243> hit = entity.method_5829().method_992(start, end);
-            if (entity != camera && hit.isPresent() && start.method_1025(hit.get()) < nearestDistance) {
+            double hitDistance = entity.method_5829().method_992(start, end).map(start::method_1025).orElse(Double.MAX_VALUE);
+            if (entity != camera && hitDistance < nearestDistance) {
                 nearest = entity;
-                nearestDistance = start.method_1025(hit.get());
+                nearestDistance = hitDistance;
             }
         }
         return nearest == null ? null : new class_3966(nearest);
