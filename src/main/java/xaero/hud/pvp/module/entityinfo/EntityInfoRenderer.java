@@ -235,10 +235,10 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession>{
         return false;
     }
     
-    public void drawHealthBar(class_310 mc, class_4587 matrixStack2d, EntityInfoSession session, class_1309 ridingRenderEntity, int x, int y, boolean flip, boolean vertFlipped) {
-        int health = class_3532.method_15386(ridingRenderEntity.method_6032());
-        float maxHealth = class_3532.method_15384(ridingRenderEntity.method_26825(class_5134.field_23716));
-        float absorptionAmount = class_3532.method_15386(ridingRenderEntity.method_6067());
+    public void drawHealthBar(class_310 mc, class_4587 matrixStack2d, EntityInfoSession session, class_1309 entity, int x, int y, boolean flip, boolean vertFlipped) {
+        int health = class_3532.method_15386(entity.method_6032());
+        float maxHealth = class_3532.method_15384(entity.method_26825(class_5134.field_23716));
+        float absorptionAmount = class_3532.method_15386(entity.method_6067());
         RenderSystem.setShaderColor(1, 1, 1, 1);
         if(session.getEntityInfoHealthNumbers()) {
             String text = health + "/" + (int)maxHealth;
