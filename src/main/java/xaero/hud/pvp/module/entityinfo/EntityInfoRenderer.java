@@ -269,13 +269,13 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession>{
         int absorptionHalvesToRender = ((int) (absorptionAmount + 1) / 2) * 2;
         int absorptionFilledHalves = (int) absorptionAmount;
         
-        int limit = (int) session.getEntityInfoMaxHearts() * 2;
+        int limit = session.getEntityInfoMaxHearts() * 2;
         
         if(regularHalvesToRender > limit) {
             regularHalvesToRender = limit;
             // Filled halves are rescaled to the capped bar, e.g. limit 20, max 40, health 30 gives
             // round(30 * 20 / 40) = 15. A max of 0 gives 0 filled.
-            regularFilledHalves = (int) (maxHealth == 0 ? 0 : Math.round(health * regularHalvesToRender / maxHealth));
+            regularFilledHalves = maxHealth == 0 ? 0 : Math.round(health * regularHalvesToRender / maxHealth);
         }
         
         if(absorptionHalvesToRender > limit) {
@@ -286,7 +286,7 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession>{
         int totalHalvesToRender = regularHalvesToRender + absorptionHalvesToRender;
         
         // Each row holds 20 halves (10 hearts), e.g. 46 halves give 3 rows.
-        int rows = class_3532.method_15386((float) totalHalvesToRender / 20.0F);
+        int rows = class_3532.method_15386(totalHalvesToRender / 20.0F);
         // Rows close up as they multiply so the bar stays compact: 2 rows step 10, 5 rows step 7,
         // and 9 or more step 3, the floor.
         int rowStep = Math.max(10 - (rows - 2), 3);
