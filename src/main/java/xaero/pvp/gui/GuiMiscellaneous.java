@@ -10,7 +10,6 @@ import xaero.hud.minimap.config.primary.option.MinimapPrimaryClientConfigOptions
 import xaero.lib.client.gui.ISettingEntry;
 import xaero.lib.client.gui.config.EditConfigScreen;
 import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
-import xaero.lib.common.config.option.ConfigOption;
 
 /**
  * Settings screen for miscellaneous options, backed by the HUD configs from HudMod.INSTANCE.
@@ -27,9 +26,9 @@ public class GuiMiscellaneous extends EditConfigScreen {
         HudMod.INSTANCE.getHudConfigs());
     entries =
         new ISettingEntry[] {
-          primaryOptionEntry((ConfigOption) MinimapPrimaryClientConfigOptions.UPDATE_NOTIFICATIONS),
-          optionEntry((ConfigOption) MinimapProfiledConfigOptions.BOSS_HEALTH_PUSH_BOX),
-          optionEntry((ConfigOption) MinimapProfiledConfigOptions.POTION_EFFECT_PUSH_BOX)
+          primaryOptionEntry(MinimapPrimaryClientConfigOptions.UPDATE_NOTIFICATIONS),
+          optionEntry(MinimapProfiledConfigOptions.BOSS_HEALTH_PUSH_BOX),
+          optionEntry(MinimapProfiledConfigOptions.POTION_EFFECT_PUSH_BOX)
         };
     // Set after super() so these values override anything the parent constructor assigned.
     canSkipWorldRender = false;
