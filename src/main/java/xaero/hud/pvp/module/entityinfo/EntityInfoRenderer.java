@@ -163,19 +163,19 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession>{
         matrixStack2d.method_22907(class_1160.field_20703.method_23214(30.0F));
             
         // wide entities are turned further so they stay inside the frame; never less than 1
-        float f2 = entity.method_17681() * scale / 30.0F;
+        float widthFactor = entity.method_17681() * scale / 30.0F;
         
-        if(f2 < 1)
-            f2 = 1;
+        if(widthFactor < 1)
+            widthFactor = 1;
         
-        // For example, f2 = 1 gives d ≈ 0.707 and a 45° turn; f2 = 2 gives d ≈ 0.354 and about
-        // 69°.
-        double d = Math.sqrt(2.0D) / 2.0D / f2;
+        // For example, widthFactor = 1 gives cosine ≈ 0.707 and a 45° turn; widthFactor = 2 gives
+        // cosine ≈ 0.354 and about 69°.
+        double cosine = Math.sqrt(2.0D) / 2.0D / widthFactor;
         
-        if(d > 1)
-            d = 1;
+        if(cosine > 1)
+            cosine = 1;
         
-        float rotation = (float)Math.toDegrees(Math.acos(d));
+        float rotation = (float)Math.toDegrees(Math.acos(cosine));
 
         // rotate body
         matrixStack2d.method_22907(class_1160.field_20705.method_23214(flip ? -rotation : rotation));
